@@ -1,0 +1,17 @@
+/* Stand-in for the Bukkit API: chat colours, joined to a string as Minecraft's colour codes. */
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN('a'), RED('c');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00a7" + code;
+	}
+}
