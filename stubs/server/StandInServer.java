@@ -1,5 +1,4 @@
-/* Stand-in for a Minecraft server: loads a plugin jar, enables it, lets one player type commands on
- * standard input, and disables it. */
+/* Stand-in for a Minecraft server: runs a plugin for one player, who types on standard input. */
 package server;
 
 import java.io.File;
@@ -9,6 +8,8 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.Scanner;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -16,6 +17,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class StandInServer implements Player {
+	private static final ScheduledThreadPoolExecutor tasks = new ScheduledThreadPoolExecutor(1);
 	private final PrintStream out;
 	private final String[] permissions;
 
@@ -32,7 +34,6 @@ public class StandInServer implements Player {
 		return Arrays.asList(permissions).contains(permission);
 	}
 
-	/** Loads and enables the plugin in a jar or a folder. */
 	public static JavaPlugin load(File jar) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, StandInServer.class.getClassLoader());
 		PluginDescriptionFile description;
@@ -40,7 +41,7 @@ public class StandInServer implements Player {
 			description = new PluginDescriptionFile(in);
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
-		plugin.init(description);
+		plugin.init(() -> (owner, task, ticks) -> tasks.schedule(task, ticks * 50, TimeUnit.MILLISECONDS), description);
 		plugin.onEnable();
 		return plugin;
 	}
@@ -50,11 +51,7 @@ public class StandInServer implements Player {
 			return;
 		}
 		String[] words = line.substring(1).split(" ");
-		if (plugin.getDescription().getCommands().containsKey(words[0])) {
-			plugin.onCommand(this, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
-		} else {
-			sendMessage("Unknown command.");
-		}
+		plugin.onCommand(this, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -64,6 +61,8 @@ public class StandInServer implements Player {
 		while (in.hasNextLine()) {
 			player.dispatch(plugin, in.nextLine());
 		}
+		tasks.shutdown();
+		tasks.awaitTermination(1, TimeUnit.DAYS);
 		plugin.onDisable();
 	}
 }

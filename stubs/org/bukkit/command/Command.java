@@ -1,4 +1,4 @@
-/* Stand-in for the Bukkit API: the command that the server hands to a plugin. */
+/* Stand-in for the Bukkit API. */
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-/* Stand-in for the Bukkit API: a player, who can send commands. */
+/* Stand-in for the Bukkit API. */
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

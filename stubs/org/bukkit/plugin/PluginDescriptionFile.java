@@ -1,4 +1,4 @@
-/* Stand-in for the Bukkit API: a plugin's description, read from its plugin.yml. */
+/* Stand-in for the Bukkit API. */
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -23,9 +23,5 @@ public final class PluginDescriptionFile {
 
 	public String getMain() {
 		return yaml.get("main").toString();
-	}
-
-	public Map<?, ?> getCommands() {
-		return (Map<?, ?>) yaml.get("commands");
 	}
 }

@@ -1,15 +1,22 @@
-/* Stand-in for the Bukkit API: a plugin, which the server describes, enables, hands commands to and disables. */
+/* Stand-in for the Bukkit API. */
 package org.bukkit.plugin.java;
 
+import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
+	private Server server;
 	private PluginDescriptionFile description;
 
-	public final void init(PluginDescriptionFile description) {
+	public final void init(Server server, PluginDescriptionFile description) {
+		this.server = server;
 		this.description = description;
+	}
+
+	public final Server getServer() {
+		return server;
 	}
 
 	public final PluginDescriptionFile getDescription() {

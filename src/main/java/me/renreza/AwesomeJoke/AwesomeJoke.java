@@ -6,7 +6,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -25,7 +24,7 @@ public class AwesomeJoke extends JavaPlugin {
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
     {
-		Player player = (Player) sender;
+		CommandSender player = sender;
     	if(commandLabel.equalsIgnoreCase("joke") && (sender.hasPermission("AwesomeJoke.Joke")))
         {
 	        Random random = new Random();
@@ -63,12 +62,9 @@ public class AwesomeJoke extends JavaPlugin {
 	        				   {"Q: How do you make an egg roll?", "A: Push it!"}};
 	        				   int jokeNumber = random.nextInt(jokes.length);
 	        				   player.sendMessage(ChatColor.GREEN+jokes[jokeNumber][0]);
-	        				   try 
-	        				   {
-	        	                    Thread.sleep(secondsToDelay * 1000);
-	        	                } 
-	        				   catch (InterruptedException ex) {Thread.currentThread().interrupt();}
-	        				   player.sendMessage(ChatColor.RED+jokes[jokeNumber][1]);	
+	        				   getServer().getScheduler().scheduleSyncDelayedTask(this, () -> {
+	        				   	player.sendMessage(ChatColor.RED+jokes[jokeNumber][1]);	
+	        				   }, secondsToDelay * 20);
         }
         else{
         	sender.sendMessage("You can not use AwesomeJoke!");

@@ -31,11 +31,15 @@ public class AwesomeJokeTest {
 		assertTrue(out.toString().matches("(?s).*: AwesomeJoke Version 1\\.0 Has Been Enabled! \n.*: AwesomeJoke Has Been Disabled! \n"));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void jokeSendsGreenQuestionThenRedAnswerFiveSecondsLater() throws Exception {
 		long start = System.nanoTime();
 		String[] lines = joke("AwesomeJoke.Joke");
-		assertTrue(System.nanoTime() - start >= 5_000_000_000L);
+		assertEquals(1, lines.length);
+		while ((lines = out.toString("UTF-8").split("\n")).length < 2) {
+			Thread.sleep(10);
+		}
+		assertTrue(System.nanoTime() - start >= 5e9);
 		assertEquals(2, lines.length);
 		assertTrue(lines[0], lines[0].startsWith("\u00a7aQ: "));
 		assertTrue(lines[1], lines[1].startsWith("\u00a7cA: "));
