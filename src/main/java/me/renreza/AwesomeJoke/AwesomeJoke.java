@@ -24,7 +24,6 @@ public class AwesomeJoke extends JavaPlugin {
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
     {
-		CommandSender player = sender;
     	if(commandLabel.equalsIgnoreCase("joke") && (sender.hasPermission("AwesomeJoke.Joke")))
         {
 	        Random random = new Random();
@@ -61,9 +60,9 @@ public class AwesomeJoke extends JavaPlugin {
 	        				   {"Q: What does a lazy dog chase?", "A: Parked cars!"},
 	        				   {"Q: How do you make an egg roll?", "A: Push it!"}};
 	        				   int jokeNumber = random.nextInt(jokes.length);
-	        				   player.sendMessage(ChatColor.GREEN+jokes[jokeNumber][0]);
+	        				   sender.sendMessage(ChatColor.GREEN+jokes[jokeNumber][0]);
 	        				   getServer().getScheduler().scheduleSyncDelayedTask(this, () -> {
-	        				   	player.sendMessage(ChatColor.RED+jokes[jokeNumber][1]);	
+	        				   	sender.sendMessage(ChatColor.RED+jokes[jokeNumber][1]);	
 	        				   }, secondsToDelay * 20);
         }
         else{
